@@ -84,10 +84,10 @@ class AppTest {
             slowAnswer.countDown()
             Thread.sleep(1000)
             shadowOf(Looper.getMainLooper()).idle()
-            assertNull((image.drawable as BitmapDrawable?)?.bitmap)
+            assertNull(image.drawable)
             image.loadImg("$base/picture")
             for (i in 0 until 50) {
-                if ((image.drawable as BitmapDrawable?)?.bitmap != null) break
+                if (image.drawable != null) break
                 Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idle()
             }

@@ -20,6 +20,6 @@ fun ImageView.loadImg(url: String) {
         } catch (e: IOException) {
             null
         }
-        Handler(Looper.getMainLooper()).post { if (tag == url) setImageBitmap(bitmap) }
+        Handler(Looper.getMainLooper()).post { if (bitmap != null && tag == url) setImageBitmap(bitmap) }
     }.start()
 }
