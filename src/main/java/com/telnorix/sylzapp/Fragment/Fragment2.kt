@@ -16,7 +16,6 @@ import com.telnorix.sylzapp.Tools.loadImg
 import com.telnorix.sylzapp.Xq2Activity
 import com.telnorix.sylzapp.databinding.Fragment2Binding
 import com.telnorix.sylzapp.databinding.NewsItemsBinding
-import java.io.Serializable
 
 /**
  * Passing Fragment2Binding::inflate lets BaseFragment create the binding that init later reads
@@ -131,10 +130,9 @@ class Fragment2 : BaseFragment<Fragment2Binding>(Fragment2Binding::inflate) {
                     // requireActivity is evaluated at tap time and throws IllegalStateException if
                     // the fragment is no longer attached to an activity.
                     val context: Context = requireActivity()
-                    // The cast throws ClassCastException at tap time unless NewsData implements
-                    // Serializable. The receiving screen must read the extra under the same "data"
-                    // key.
-                    context.startActivity(Intent(context, Xq2Activity::class.java).putExtra("data", data as Serializable))
+                    // NewsData is Serializable, so it goes in as a Serializable extra. The receiving
+                    // screen must read the extra under the same "data" key.
+                    context.startActivity(Intent(context, Xq2Activity::class.java).putExtra("data", data))
                 }
             }
         }
