@@ -112,10 +112,9 @@ class Fragment2 : BaseFragment<Fragment2Binding>(Fragment2Binding::inflate) {
                 "2026-06-05 14:00"
             )
         )
-        val gv = binding.gv
         // The anonymous subclass supplies the list and the row binding factory, and setData is the
         // override that fills one row from its NewsData.
-        gv.adapter = object : BaseReAdapter<NewsItemsBinding, NewsData>(list, NewsItemsBinding::inflate) {
+        binding.gv.adapter = object : BaseReAdapter<NewsItemsBinding, NewsData>(list, NewsItemsBinding::inflate) {
             override fun setData(holder: NewsItemsBinding, data: NewsData, position: Int) {
                 // loadImg takes the URL string as given. The remaining fields are plain text
                 // assignments, and position is unused.
